@@ -1,0 +1,8 @@
+package app.callbacks;
+
+import common.SharedInstance;
+
+public interface Defaults {
+    SharedInstance instance =
+            new SharedInstance();
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+import java.io.IOException;
+
+public interface ThrowingConsumer {
+    void accept(Object t) throws IOException;
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+import sources.Source;
+
+public interface Transformer {
+    Object transform(Source source);
+}
