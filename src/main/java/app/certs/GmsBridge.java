@@ -31,7 +31,7 @@ import androidx.camera.core.internal.compat.quirk.ImageCaptureRotationOptionQuir
 
 import com.google.firebase.components.ComponentRegistrar;
 
-import f4.y;
+import app.channel.ChannelSender;
 
 import j1.H_2;
 import j1.r_2;
@@ -78,7 +78,7 @@ public final class GmsBridge implements
 		type = 9;
 		
 		h4.c_2 result = new h4.c_2(this, 11);
-		new y(binaryMessenger, "flutter/deferredcomponent", u.a, null).W(result);
+		new ChannelSender(binaryMessenger, "flutter/deferredcomponent", u.a, null).W(result);
 		B_2.T().getClass();
 		new HashMap<>();
 	}

@@ -7,7 +7,7 @@ import android.support.v4.media.session.b_2
 import android.util.Log
 import android.view.View
 import android.webkit.WebStorage
-import app.analytics.EventCollector
+import app.media.EventCollector
 import app.analytics.PlaybackTracker
 import app.analytics.QueryFunction
 import app.async.AsyncTransform
@@ -38,7 +38,7 @@ import app.persistence.EventStore
 import app.push.MetricsBuilder
 import app.push.PendingIntentTask
 import app.push.WakeLockHelper
-import app.runnables.MergedRunnable
+import app.runtime.DispatchTask
 import app.scheduling.StartupRescheduler
 import app.scheduling.UploadTask
 import app.source.LoadData
@@ -62,7 +62,7 @@ import app.webview.SslErrorType
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import webview.pigeon.InstanceManager
-import webview.pigeon.RemovalRequest
+import app.instances.IdentifierCallback
 
 // kind selects which of the merged callbacks this instance performs
 class MultiFunctionHandler(
@@ -165,7 +165,7 @@ class MultiFunctionHandler(
 
             3 -> {
                 val store = target as EventStore
-                val cutoff = store.clock.currentTime() - store.config.maxEventAge
+                val cutoff = store.clock.o() - store.config.maxEventAge
                 val database = store.database()
                 database.beginTransaction()
                 val deleted = try {
@@ -198,7 +198,7 @@ class MultiFunctionHandler(
                 database.beginTransaction()
                 try {
                     database.compileStatement("DELETE FROM log_event_dropped").execute()
-                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.currentTime())
+                    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.clock.o())
                         .execute()
                     database.setTransactionSuccessful()
                 } finally {
@@ -419,12 +419,12 @@ class MultiFunctionHandler(
 
             28 -> WakeLockHelper.release(target as Intent)
 
-            else -> (target as PendingIntentTask).completion.setResult(null)
+            else -> (target as PendingIntentTask).completion.b(null)
         }
     }
 
     override fun onReply(response: Any?) {
-        val request = arg as RemovalRequest
+        val request = arg as IdentifierCallback
         val isList = response is List<*>
         val identifier = request.identifier
         if (isList) {
@@ -456,7 +456,7 @@ class MultiFunctionHandler(
 
     override fun attachCompleter(completer: ResultCompleter): Any? {
         val source = arg as AudioInput
-        source.executor.execute(MergedRunnable(source, completer, 18))
+        source.executor.execute(DispatchTask(source, completer, 18))
         return "AudioSource-release"
     }
 }

@@ -4,7 +4,7 @@ import H0.A_2;
 
 import N0.q_2;
 
-import R.F_2;
+import app.recording.RecorderCore;
 import R.m_2;
 
 import R0.s_2;
@@ -265,8 +265,8 @@ public final class MultiRoleHolder implements F.c_2, b0_2, S1.c_2, V2.l_2, d1.c_
         // Only kind 2 reacts; every other kind ignores the value.
         switch (kind) {
             case 2: { // recording encoders finished
-                c3.a_2.i("Recorder", "Encodings end successfully.");
-                F_2 recorder = (F_2) this.payload;
+                app.logging.Logger.info("Recorder", "Encodings end successfully.");
+                RecorderCore recorder = (RecorderCore) this.payload;
                 recorder.i(recorder.U);
                 break;
             }
@@ -291,10 +291,10 @@ public final class MultiRoleHolder implements F.c_2, b0_2, S1.c_2, V2.l_2, d1.c_
     public void d(Throwable th) {
         switch (kind) {
             case 2: {
-                F_2 recorder = (F_2) this.payload;
+                RecorderCore recorder = (RecorderCore) this.payload;
                 p0.d_2.f("In-progress recording shouldn't be null", recorder.r != null);
                 recorder.r.getClass();
-                c3.a_2.i("Recorder", "Encodings end with error: " + th);
+                app.logging.Logger.info("Recorder", "Encodings end with error: " + th);
                 // The code passed to i depends on whether recorder.D_3 is null.
                 recorder.i(recorder.D_3 == null ? 8 : 6);
                 break;
@@ -303,11 +303,11 @@ public final class MultiRoleHolder implements F.c_2, b0_2, S1.c_2, V2.l_2, d1.c_
                 R0.e_2 holder = (R0.e_2) this.payload;
                 // Codec failures are reported with 1, all other throwables with 0.
                 if (th instanceof MediaCodec.CodecException) {
-                    Y.z_2 listener = (Y.z_2) holder.o;
+                    app.video.EncoderSettings listener = (app.video.EncoderSettings) holder.o;
                     MediaCodec.CodecException codecException = (MediaCodec.CodecException) th;
                     listener.b(1, codecException.getMessage(), codecException);
                 } else {
-                    ((Y.z_2) holder.o).b(0, th.getMessage(), th);
+                    ((app.video.EncoderSettings) holder.o).b(0, th.getMessage(), th);
                 }
                 break;
             }
@@ -512,7 +512,7 @@ public final class MultiRoleHolder implements F.c_2, b0_2, S1.c_2, V2.l_2, d1.c_
             String path = parentFile.getPath();
             availableBytes = new StatFs(path).getAvailableBytes();
         } catch (RuntimeException e) {
-            c3.a_2.L("OutputStorageImpl", "Fail to access the available bytes.", e);
+            app.logging.Logger.L("OutputStorageImpl", "Fail to access the available bytes.", e);
             availableBytes = Long.MAX_VALUE;
         }
         return availableBytes;

@@ -36,7 +36,7 @@ import X0.x_2;
 
 import Y.u;
 import Y.w_2;
-import Y.z_2;
+import app.video.EncoderSettings;
 
 import android.content.Context;
 import android.content.Intent;
@@ -52,7 +52,7 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import b1.F_2;
 
-import f4.y;
+import app.channel.ChannelSender;
 
 import io.flutter.plugins.firebase.messaging.FlutterFirebaseMessagingBackgroundService;
 
@@ -88,8 +88,8 @@ public final class DispatchTask implements Runnable {
     }
 
     private void handleCodecError() {
-        z_2 state = ((Y.x_2) target).l;
-        switch (p.x_2.g(state.F_3)) {
+        EncoderSettings state = ((Y.x_2) target).l;
+        switch (app.device.StateCodes.ordinalOf(state.F_3)) {
             case 0:
             case 7:
             case 8:
@@ -120,15 +120,15 @@ public final class DispatchTask implements Runnable {
                 return;
             case 1:
                 q_2 dispatcher = (q_2) this.target;
-                L0.h_2 monitor = (L0.h_2) this.payload;
+                app.multiplex.FrameCounters monitor = (app.multiplex.FrameCounters) this.payload;
                 dispatcher.getClass();
                 synchronized (monitor) {
                 }
                 H_2 pipeline = dispatcher.b;
                 int sdkInt = A_2.a;
-                M0.e_2 collector = pipeline.a.r;
-                collector.L(collector.I((F_2) collector.q.e),
-                        1013, new M0.b_2(14));
+                app.media.EventCollector collector = pipeline.a.r;
+                collector.sendEvent(collector.I((F_2) collector.q.e),
+                        1013, new app.media.EventAction(14));
                 return;
             case 2:
                 O_2 packet = (O_2) this.payload;
@@ -214,9 +214,9 @@ public final class DispatchTask implements Runnable {
                 binder.n.B(surface);
                 return;
             case 12:
-                Q0.j_2 source = ((s_2) this.target).p;
+                app.profile.MultiRoleHolder source = ((s_2) this.target).p;
                 R0.l_2 request = (R0.l_2) this.payload;
-                ((S0.b_2) ((R0.m_2) source.o).o.q.get(request.z)).c(true);
+                ((S0.b_2) ((R0.m_2) source.payload).o.q.get(request.z)).c(true);
                 return;
             case 13:
                 S0.b_2 track = (S0.b_2) this.target;
@@ -233,18 +233,18 @@ public final class DispatchTask implements Runnable {
             case 15:
                 Q.g_2 replyCallback = new Q.g_2(1);
                 Object[] objArr = new Object[2];
-                T4.p_2 channel = (T4.p_2) this.target;
-                T4.j_2 registrar = channel.b;
+                app.webview.NamedCallback channel = (app.webview.NamedCallback) this.target;
+                app.webview.ChannelProxyApi registrar = channel.b;
                 objArr[0] = channel;
                 h5.h_2.e((String) this.payload,
                         "messageArg");
                 objArr[1] = (String) this.payload;
-                A.q_2 api = registrar.a;
+                A.q_2 api = registrar.registrar;
                 api.getClass();
-                G4.m_2 codec = api.l();
-                new y((G4.f) api.n,
+                app.messaging.PayloadCodec codec = api.l();
+                new ChannelSender((app.messaging.MessagePort) api.n,
                         "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage",
-                        codec, null).U(
+                        codec, null).send(
                         X4.f.D(objArr),
                         new T0.b_2(replyCallback, 16));
                 return;
@@ -252,14 +252,14 @@ public final class DispatchTask implements Runnable {
                 r_2 recorder = (r_2) this.target;
                 recorder.getClass();
                 Throwable error = (Throwable) this.payload;
-                c3.a_2.o("Recorder", "Error occurred after audio source started.", error);
+                app.logging.Logger.o("Recorder", "Error occurred after audio source started.", error);
                 if (error instanceof U.d_2) {
                     ((G.d_2) recorder.o).accept(error);
                 }
                 return;
             case 17:
-                U.c_2 audioSource = (U.c_2) this.target;
-                switch (p.x_2.g(audioSource.g)) {
+                app.audio.AudioInput audioSource = (app.audio.AudioInput) this.target;
+                switch (app.device.StateCodes.ordinalOf(audioSource.state)) {
                     case 0:
                     case 1:
                         u current = audioSource.l;
@@ -276,11 +276,11 @@ public final class DispatchTask implements Runnable {
                         return;
                 }
             case 18:
-                d0.i_2 completion = (d0.i_2) this.payload;
-                U.c_2 audioSource2 = (U.c_2) this.target;
+                app.futures.ResultCompleter completion = (app.futures.ResultCompleter) this.payload;
+                app.audio.AudioInput audioSource2 = (app.audio.AudioInput) this.target;
                 audioSource2.getClass();
                 try {
-                    switch (p.x_2.g(audioSource2.g)) {
+                    switch (app.device.StateCodes.ordinalOf(audioSource2.state)) {
                         case 0:
                         case 1:
                             audioSource2.b(null);
@@ -291,18 +291,18 @@ public final class DispatchTask implements Runnable {
                                         new U.k_2(bufferProvider, 3));
                             }
                             audioSource2.e();
-                            audioSource2.d(3);
+                            audioSource2.setState(3);
                             break;
                     }
-                    completion.b(null);
+                    completion.complete(null);
                     return;
                 } catch (Throwable failure) {
                     completion.c(failure);
                     return;
                 }
             case 19:
-                double d = ((U.c_2) this.target).t;
-                ((R.F_2) ((r_2) this.payload).p)
+                double d = ((app.audio.AudioInput) this.target).t;
+                ((app.recording.RecorderCore) ((r_2) this.payload).p)
                         .e0 = d;
                 return;
             case 20:
@@ -321,8 +321,8 @@ public final class DispatchTask implements Runnable {
                     int blankIndex = lines.indexOf("");
                     H0.a_2.e(blankIndex > 0);
                     List headerLines = lines.subList(1, blankIndex);
-                    Q0.j_2 headersBuilder = new Q0.j_2(9);
-                    headersBuilder.k(headerLines);
+                    app.profile.MultiRoleHolder headersBuilder = new app.profile.MultiRoleHolder(9);
+                    headersBuilder.addHeaders(headerLines);
                     X0.n_2 headers = new X0.n_2(headersBuilder);
                     String body = new p3.f(X0.z_2.h, 0).b(lines.subList(blankIndex + 1, lines.size()));
                     M0.i_2 response = new M0.i_2(status, headers, body);
@@ -398,7 +398,7 @@ public final class DispatchTask implements Runnable {
                                         store.E(new r_2(28, responseHeaders, G_2.a((String) response.p), false));
                                         break;
                                     case 4:
-                                        store.F(new Q0.j_2(X0.z_2.b(responseHeaders.c("Public"))));
+                                        store.F(new app.profile.MultiRoleHolder(X0.z_2.b(responseHeaders.c("Public"))));
                                         break;
                                     case 5:
                                         store.G();
@@ -447,16 +447,16 @@ public final class DispatchTask implements Runnable {
                     int blankIndex = lines.indexOf("");
                     H0.a_2.e(blankIndex > 0);
                     List headerLines = lines.subList(1, blankIndex);
-                    Q0.j_2 headersBuilder = new Q0.j_2(9);
-                    headersBuilder.k(headerLines);
-                    X0.n_2 requestHeaders = headersBuilder.n();
+                    app.profile.MultiRoleHolder headersBuilder = new app.profile.MultiRoleHolder(9);
+                    headersBuilder.addHeaders(headerLines);
+                    X0.n_2 requestHeaders = headersBuilder.createHelper();
                     new p3.f(X0.z_2.h, 0).b(lines.subList(blankIndex + 1, lines.size()));
                     String cseqText = requestHeaders.c("CSeq");
                     cseqText.getClass();
                     int cseq = Integer.parseInt(cseqText);
                     M0.i_2 sender = client.t;
                     X0.m_2 owner = (X0.m_2) sender.p;
-                    M0.i_2 reply = new M0.i_2(405, new Q0.j_2(owner.p, cseq, owner.x).n(), "");
+                    M0.i_2 reply = new M0.i_2(405, new app.profile.MultiRoleHolder(owner.p, cseq, owner.x).createHelper(), "");
                     X0.n_2 replyHeaders = (X0.n_2) reply.o;
                     H0.a_2.e(replyHeaders.c("CSeq") != null);
                     q3.F_2 builder = new q3.F_2();
@@ -540,7 +540,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
             case 22:
-                ((z_2) this.target).m.remove((Y.q_2) this.payload);
+                ((EncoderSettings) this.target).m.remove((Y.q_2) this.payload);
                 return;
             case 23:
                 Y.x_2 outputCallback = (Y.x_2) this.payload;
@@ -549,7 +549,7 @@ public final class DispatchTask implements Runnable {
                         new A.m_2(outputCallback, 29));
                 return;
             case 24:
-                ((z_2) this.target).l.remove((d0.i_2) this.payload);
+                ((EncoderSettings) this.target).l.remove((app.futures.ResultCompleter) this.payload);
                 return;
             case 25:
                 Map.Entry entry = (Map.Entry) this.target;
@@ -574,11 +574,11 @@ public final class DispatchTask implements Runnable {
                 Y.x_2 encoderCallback = (Y.x_2) this.target;
                 MediaFormat mediaFormat = (MediaFormat) this.payload;
                 if (encoderCallback.j) {
-                    c3.a_2.K(encoderCallback.l.a,
+                    app.logging.Logger.warn(encoderCallback.l.a,
                             "Receives onOutputFormatChanged after codec is reset.");
                     return;
                 }
-                switch (p.x_2.g(encoderCallback.l.F_3)) {
+                switch (app.device.StateCodes.ordinalOf(encoderCallback.l.F_3)) {
                     case 0:
                     case 7:
                     case 8:
@@ -589,9 +589,9 @@ public final class DispatchTask implements Runnable {
                     case 4:
                     case 5:
                     case 6:
-                        z_2 codecState = encoderCallback.l;
+                        EncoderSettings codecState = encoderCallback.l;
                         if (codecState.c) {
-                            Rational rational = codecState.r;
+                            Rational rational = codecState.timeRatio;
                             if (rational == null || rational.getDenominator() != rational.getNumerator()) {
                                 mediaFormat.setInteger("time-lapse-enable", 1);
                                 mediaFormat.setInteger("time-lapse-fps",
@@ -601,7 +601,7 @@ public final class DispatchTask implements Runnable {
                         Y.m_2 callback;
                         Executor executor;
                         synchronized (encoderCallback.l.b) {
-                            z_2 codecState2 = encoderCallback.l;
+                            EncoderSettings codecState2 = encoderCallback.l;
                             callback = codecState2.t;
                             executor = codecState2.u;
                         }
@@ -610,7 +610,7 @@ public final class DispatchTask implements Runnable {
                                     new w_2(callback, mediaFormat, 0));
                             return;
                         } catch (RejectedExecutionException e) {
-                            c3.a_2.o(encoderCallback.l.a,
+                            app.logging.Logger.o(encoderCallback.l.a,
                                     "Unable to post to the supplied executor.", e);
                             return;
                         }

@@ -59,7 +59,7 @@ import app.signals.SignalTask;
 
 import app.timing.PendingCounter;
 
-import app.work.WorkItem;
+import app.scheduling.StartupRescheduler;
 
 import android.os.HandlerThread;
 
@@ -194,7 +194,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 12: {
-                WorkItem item = (WorkItem) this.target;
+                StartupRescheduler item = (StartupRescheduler) this.target;
                 // Throws NullPointerException here if the item is null, before a handler is built.
                 item.getClass();
                 MultiFunctionHandler handler = new MultiFunctionHandler(item, 5);

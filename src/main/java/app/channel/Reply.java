@@ -1,0 +1,5 @@
+package app.channel;
+
+public interface Reply {
+    void send(Object reply);
+}

@@ -1,0 +1,4 @@
+package app.messaging;
+
+public interface PayloadCodec {
+}

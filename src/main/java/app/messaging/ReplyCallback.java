@@ -1,0 +1,5 @@
+package app.messaging;
+
+public interface ReplyCallback {
+    void onReply(Object response);
+}
