@@ -1,0 +1,5 @@
+// Stand-in for the media library's loader interface.
+package b1;
+
+public interface c0_2 {
+}
