@@ -1,0 +1,10 @@
+package app.core;
+
+public final class AutoInitSettings {
+    public boolean enabled;
+    public Object owner;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+}

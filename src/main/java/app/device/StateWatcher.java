@@ -1,0 +1,5 @@
+package app.device;
+
+public final class StateWatcher {
+    public DeviceController controller;
+}

@@ -1,0 +1,9 @@
+package app.dispatch;
+
+public class ChannelEvent {
+    public Object key;
+
+    public Object key() {
+        return key;
+    }
+}

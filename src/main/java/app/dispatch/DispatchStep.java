@@ -1,0 +1,9 @@
+package app.dispatch;
+
+public final class DispatchStep {
+    public boolean executed;
+
+    public void execute() {
+        executed = true;
+    }
+}

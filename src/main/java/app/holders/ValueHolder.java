@@ -1,0 +1,5 @@
+package app.holders;
+
+public final class ValueHolder {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+package app.lifecycle;
+
+public final class CompletionHolder {
+    public Object completer;
+}

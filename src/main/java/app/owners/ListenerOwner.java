@@ -1,0 +1,5 @@
+package app.owners;
+
+public final class ListenerOwner {
+    public Object listeners;
+}

@@ -1,0 +1,5 @@
+package app.playback;
+
+public final class PlaybackOwner {
+    public boolean expired;
+}

@@ -1,0 +1,7 @@
+package app.recording;
+
+import app.audio.AudioInput;
+
+public final class AudioHandle {
+    public AudioInput audioInput;
+}

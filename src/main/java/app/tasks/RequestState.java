@@ -1,0 +1,6 @@
+package app.tasks;
+
+public final class RequestState {
+    public boolean finished;
+    public boolean requested;
+}
