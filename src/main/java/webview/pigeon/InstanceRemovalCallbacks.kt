@@ -22,7 +22,7 @@ internal class InstanceRemovalCallbacks(@JvmField val manager: InstanceManager, 
             }
 
             else -> {
-                val wrapped: List<Any?>
+                var wrapped: List<Any?>
                 try {
                     manager.strongRefs.clear()
                     manager.weakRefs.clear()
