@@ -1,0 +1,5 @@
+package app.core;
+
+public interface FutureMapper {
+    Object map(Object input);
+}

@@ -1,0 +1,4 @@
+package app.firebase;
+
+public final class OptionsResult {
+}

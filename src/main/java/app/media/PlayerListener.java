@@ -1,0 +1,7 @@
+package app.media;
+
+import java.util.List;
+
+public interface PlayerListener {
+    void onItemsChanged(List<?> items);
+}

@@ -1,0 +1,6 @@
+package app.multiplex;
+
+public final class FrameCounters {
+    public int skippedFrames;
+    public int droppedFrames;
+}

@@ -1,0 +1,9 @@
+package app.tasks;
+
+public interface PendingTask {
+    boolean isSuccessful();
+
+    Object getResult();
+
+    Exception getException();
+}

@@ -1,0 +1,11 @@
+package app.videoconfig;
+
+import app.support.ConfigBundle;
+
+public final class VideoConfig {
+    public final ConfigBundle config;
+
+    public VideoConfig(ConfigBundle config) {
+        this.config = config;
+    }
+}

@@ -1,0 +1,7 @@
+package app.webview;
+
+public class ChannelProxyApi extends ProxyApi {
+    public ChannelProxyApi(A.q_2 registrar) {
+        super(registrar);
+    }
+}
