@@ -1,0 +1,5 @@
+// Stand-in for the support library's menu item.
+package h;
+
+public class k_2 {
+}
