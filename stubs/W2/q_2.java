@@ -1,0 +1,5 @@
+// Stand-in for the Play-services certificate-data interface.
+package W2;
+
+public interface q_2 {
+}
