@@ -2,7 +2,10 @@
 package Y;
 
 public final class h_2 extends Exception {
-    public h_2(String message, Throwable cause) {
+    public final int errorType;
+
+    public h_2(int errorType, String message, Throwable cause) {
         super(message, cause);
+        this.errorType = errorType;
     }
 }

@@ -32,6 +32,6 @@ public class EncoderSettings {
             callback = t;
             executor = u;
         }
-        executor.execute(() -> callback.n(new Y.h_2(message, cause)));
+        executor.execute(() -> callback.n(new Y.h_2(errorType, message, cause)));
     }
 }
