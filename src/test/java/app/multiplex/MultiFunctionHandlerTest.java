@@ -84,8 +84,10 @@ public class MultiFunctionHandlerTest {
         assertEquals("t1{MESSAGE_TOO_OLD=2}t2{MESSAGE_TOO_OLD=1}", s.get(0).logSource + s.get(0).dropped + s.get(1).logSource + s.get(1).dropped);
         h(new UploadTask(store), 4).execute();
         m = (ClientMetrics) h(store, 2).execute();
-        h(new StartupRescheduler(null, store, (x, n, f) -> out.add(x.backendName + n + f)), 5).execute();
-        assertEquals(List.of(1000L, 0, "b1false"), List.of(m.window.startMs, m.sourceMetrics.size(), out.get(0)));
+        h(new StartupRescheduler(null, store, new WorkScheduler(getApplication())), 5).execute();
+        var alarm = org.robolectric.Shadows.shadowOf((android.app.AlarmManager) getApplication().getSystemService("alarm")).peekNextScheduledAlarm();
+        assertEquals(List.of(1000L, 0, "upload://b/2"), List.of(m.window.startMs, m.sourceMetrics.size(),
+                org.robolectric.Shadows.shadowOf(alarm.operation).getSavedIntent().getDataString()));
     }
 
     @Test

@@ -156,7 +156,11 @@ public class TaskRunnableTest {
                 new Object[] {"a", 1, "b", 2});
         var got = new ArrayList<>();
         run(new app.scheduling.StartupRescheduler(new app.queue.TaskQueue(), new app.persistence.EventStore(db, null, null),
-                (x, n, f) -> got.add(x.backendName + x.priority + n + f)), 12);
+                new app.scheduling.WorkScheduler(org.robolectric.RuntimeEnvironment.getApplication())), 12);
+        for (var a : org.robolectric.Shadows.shadowOf((android.app.AlarmManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService("alarm")).getScheduledAlarms()) {
+            got.add(org.robolectric.Shadows.shadowOf(a.operation).getSavedIntent().getDataString());
+        }
         var t = new app.instances.ReferenceTracker();
         var task = (Runnable) t.cleanupTask;
         var reg = new app.api.ApiRegistrar();
@@ -170,7 +174,7 @@ public class TaskRunnableTest {
         t.strongInstances.put(7L, r);
         r.enqueue();
         task.run();
-        assertEquals(List.of("a11false", "b21false", List.of(7L)), got);
+        assertEquals(List.of("upload://a/1", "upload://b/2", List.of(7L)), got);
         assertTrue(t.instances.isEmpty() && t.strongInstances.isEmpty() && t.handler.hasCallbacks(task) && run(t, 6).stopped);
     }
 }
