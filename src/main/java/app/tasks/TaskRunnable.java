@@ -18,7 +18,7 @@ import app.futures.PendingFuture;
 import app.futures.ResultCompleter;
 import app.holders.ValueHolder;
 import app.instances.IdentifierCallback;
-import app.instances.ReferenceTracker;
+import webview.pigeon.InstanceManager;
 import app.jobs.ScheduledJob;
 import app.lifecycle.CloseableHandle;
 import app.lifecycle.CompletionHolder;
@@ -159,7 +159,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 6: {
-                ReferenceTracker tracker = (ReferenceTracker) this.target;
+                InstanceManager tracker = (InstanceManager) this.target;
                 tracker.stop();
                 return;
             }
@@ -293,7 +293,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 23: {
-                ReferenceTracker tracker = (ReferenceTracker) this.target;
+                InstanceManager tracker = (InstanceManager) this.target;
                 // Once stop() has set stopped, this pass does nothing and does not reschedule
                 // itself.
                 if (!tracker.stopped) {
@@ -306,12 +306,12 @@ public final class TaskRunnable implements Runnable {
                             tracker.handler.postDelayed((TaskRunnable) tracker.cleanupTask, tracker.cleanupDelayMs);
                             return;
                         }
-                        Map referenceIds = tracker.referenceIds;
+                        Map referenceIds = tracker.finalizers;
                         Long identifier = (Long) referenceIds.remove(reference);
                         // References without a recorded id are skipped.
                         if (identifier != null) {
-                            tracker.instances.remove(identifier);
-                            tracker.strongInstances.remove(identifier);
+                            tracker.weakRefs.remove(identifier);
+                            tracker.strongRefs.remove(identifier);
                             long longValue = identifier.longValue();
                             TargetRef apiRef = (TargetRef) tracker.apiRef;
                             IdentifierCallback callback = new IdentifierCallback(longValue, 1);

@@ -161,20 +161,17 @@ public class TaskRunnableTest {
                 .getSystemService("alarm")).getScheduledAlarms()) {
             got.add(org.robolectric.Shadows.shadowOf(a.operation).getSavedIntent().getDataString());
         }
-        var t = new app.instances.ReferenceTracker();
+        var t = new webview.pigeon.InstanceManager();
         var task = (Runnable) t.cleanupTask;
         var reg = new app.api.ApiRegistrar();
         (reg.messenger = new y4.b_2()).setHandler(
                 "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
                 (m, reply) -> got.add(m));
         t.apiRef = ref(reg);
-        var r = new java.lang.ref.WeakReference<Object>(7L, t.referenceQueue);
-        t.referenceIds.put(r, 7L);
-        t.instances.put(7L, r);
-        t.strongInstances.put(7L, r);
-        r.enqueue();
+        t.attach(7L, got);
+        t.weakRefs.get(7L).enqueue();
         task.run();
         assertEquals(List.of("upload://a/1", "upload://b/2", List.of(7L)), got);
-        assertTrue(t.instances.isEmpty() && t.strongInstances.isEmpty() && t.handler.hasCallbacks(task) && run(t, 6).stopped);
+        assertTrue(t.weakRefs.isEmpty() && t.strongRefs.isEmpty() && t.handler.hasCallbacks(task) && run(t, 6).stopped);
     }
 }

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InstanceRemovalCallbacksTest {
     @Test
-    public void removeClearAndClosed() {
+    public void removeClearAndStopped() {
         var im = new InstanceManager();
         im.attach(1, "a");
         var out = new ArrayList<>();
@@ -20,7 +20,7 @@ public class InstanceRemovalCallbacksTest {
         assertTrue(im.identifiers.isEmpty());
         new InstanceRemovalCallbacks(im, 1).onMessage(null, reply);
         assertTrue(im.strongRefs.isEmpty() && im.weakRefs.isEmpty() && im.finalizers.isEmpty());
-        im.close();
+        im.stop();
         new InstanceRemovalCallbacks(im, 0).onMessage(List.of(1L), reply);
         assertEquals(Arrays.asList(null, null, "IllegalStateException"), out);
     }
