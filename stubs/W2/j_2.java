@@ -4,7 +4,7 @@ package W2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class j_2 implements Parcelable {
+public class j_2 implements Parcelable {
     public static final Creator<j_2> CREATOR = new Creator<j_2>() {
         @Override
         public j_2 createFromParcel(Parcel in) {

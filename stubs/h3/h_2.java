@@ -21,7 +21,7 @@ public class h_2 extends com.google.android.gms.common.internal.a_2 {
             public boolean h(int code, Parcel data, Parcel reply) throws RemoteException {
                 IBinder callback = null;
                 if (code == 63) {
-                    requests.add(b_2.a(data, k3.c_2.CREATOR));
+                    requests.add(b_2.a(data, W2.j_2.CREATOR));
                     callback = data.readStrongBinder();
                 } else if (code == 82 || code == 90) {
                     requests.add(b_2.a(data, k3.a_2.CREATOR));

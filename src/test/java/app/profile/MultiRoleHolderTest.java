@@ -190,7 +190,7 @@ public class MultiRoleHolderTest {
         var loc = new h3.h_2();
         of(new k3.c_2("loc")).x(loc, t2);
         assertTrue(t1.complete && t2.complete);
-        got.addAll(List.of(one.requests.get(0).a, loc.codes, ((k3.c_2) loc.requests.get(0)).a));
+        got.addAll(List.of(one.requests.get(0).a, loc.codes, ((W2.j_2) loc.requests.get(0)).a));
         assertEquals(List.of(3, "req", List.of(63), "loc"), got);
     }
 
