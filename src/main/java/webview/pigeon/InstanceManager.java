@@ -8,11 +8,12 @@ import app.tasks.TaskRunnable;
 import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.Set;
 
 public final class InstanceManager {
-    public final HashSet<Long> identifiers = new HashSet<>();
     public final HashMap<Long, Object> strongRefs = new HashMap<>();
+    // The strongly held ids: removing one releases its instance.
+    public final Set<Long> identifiers = strongRefs.keySet();
     public final HashMap<Long, WeakReference<Object>> weakRefs = new HashMap<>();
     // Weak reference to its identifier, for dropping collected instances.
     public final HashMap<WeakReference<Object>, Long> finalizers = new HashMap<>();
@@ -29,7 +30,7 @@ public final class InstanceManager {
 
     public void attach(long identifier, Object instance) {
         assertOpen();
-        if (!identifiers.add(identifier)) {
+        if (weakRefs.containsKey(identifier)) {
             throw new IllegalArgumentException("Identifier has already been added: " + identifier);
         }
         WeakReference<Object> reference = new WeakReference<>(instance, referenceQueue);

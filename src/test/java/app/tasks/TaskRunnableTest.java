@@ -168,9 +168,12 @@ public class TaskRunnableTest {
                 "dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference",
                 (m, reply) -> got.add(m));
         t.apiRef = ref(reg);
-        t.attach(7L, got);
-        t.weakRefs.get(7L).enqueue();
-        task.run();
+        t.attach(7L, new Object());
+        new webview.pigeon.InstanceRemovalCallbacks(t, 0).onMessage(List.of(7L), r -> { });
+        for (int i = 0; i < 50 && got.size() < 3; i++) {
+            System.gc();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        }
         assertEquals(List.of("upload://a/1", "upload://b/2", List.of(7L)), got);
         assertTrue(t.weakRefs.isEmpty() && t.strongRefs.isEmpty() && t.handler.hasCallbacks(task) && run(t, 6).stopped);
     }

@@ -17,7 +17,7 @@ public class InstanceRemovalCallbacksTest {
         var out = new ArrayList<>();
         Reply reply = r -> out.add(((List<?>) r).get(0));
         new InstanceRemovalCallbacks(im, 0).onMessage(List.of(1L), reply);
-        assertTrue(im.identifiers.isEmpty());
+        assertFalse(im.strongRefs.containsKey(1L));
         new InstanceRemovalCallbacks(im, 1).onMessage(null, reply);
         assertTrue(im.strongRefs.isEmpty() && im.weakRefs.isEmpty() && im.finalizers.isEmpty());
         im.stop();
