@@ -536,6 +536,7 @@ public final class DispatchTask implements Runnable {
                 } catch (Exception e) {
                     if (!writer.q.s) {
                         r_2 listener = writer.q.n;
+                        listener.K(e.getMessage(), e);
                     }
                     return;
                 }
@@ -592,7 +593,7 @@ public final class DispatchTask implements Runnable {
                         EncoderSettings codecState = encoderCallback.l;
                         if (codecState.c) {
                             Rational rational = codecState.timeRatio;
-                            if (rational == null || rational.getDenominator() != rational.getNumerator()) {
+                            if (rational != null && rational.getDenominator() != rational.getNumerator()) {
                                 mediaFormat.setInteger("time-lapse-enable", 1);
                                 mediaFormat.setInteger("time-lapse-fps",
                                         encoderCallback.l.d.getInteger("capture-rate"));

@@ -158,6 +158,9 @@ public class DispatchTaskTest {
         d(cb, new MediaFormat(), 29);
         s.timeRatio = new android.util.Rational(1, 4);
         d(cb, f, 29);
+        s.timeRatio = null;
+        d(cb, new MediaFormat(), 29);
+        assertFalse(((Y.w_2) ev.remove(2)).b.containsKey("time-lapse-enable"));
         s.u = x -> { throw new RejectedExecutionException(); };
         d(cb, f, 29).j = true;
         s.u = ev::add;
@@ -207,6 +210,7 @@ public class DispatchTaskTest {
         msg("GET_PARAMETER rtsp://h/s RTSP/1.0\nCSeq: 20\n\n");
         assertTrue(out.toString().endsWith("RTSP/1.0 405 Method Not Allowed\r\nUser-Agent: UA\r\nCSeq: 20\r\nSession: S1\r\n\r\n")
                 && c.t.n == 21);
-        new X0.m_2(null, "", c.u, new PipedOutputStream()).v.b(q3.b0_2.r);
+        new X0.m_2(c.n, "", c.u, new PipedOutputStream()).v.b(q3.b0_2.r);
+        assertTrue(ev.get(ev.size() - 1) instanceof java.io.IOException);
     }
 }
