@@ -43,7 +43,7 @@ public final class AvailabilityHandler extends e3.f {
             intent2 = null;
         } else {
             intent2 = PendingIntent
-            	.getActivity(appContext, 0, intent, 201326592);
+            	.getActivity(appContext, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
         
         availability.f(appContext, status, intent2);

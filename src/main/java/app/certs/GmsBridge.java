@@ -156,7 +156,7 @@ public final class GmsBridge implements
 				&& ("com.android.vending".equals(packageInfo.packageName)
 					|| "com.google.android.gms".equals(packageInfo.packageName))) {
 			ApplicationInfo applicationInfo = packageInfo.applicationInfo;
-			flag = applicationInfo != null && (applicationInfo.flags & 0x81) != 0;
+			flag = applicationInfo != null && (applicationInfo.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) != 0;
 		}
 		
 		return packageInfo != null && packageInfo.signatures != null && (flag ? findMatchingCertificate(packageInfo, KnownCertificates.knownCertificates) : findMatchingCertificate(packageInfo, KnownCertificates.knownCertificates[0])) != null;

@@ -298,12 +298,12 @@ class MultiFunctionHandler(
                 try {
                     // maps the Dart-side error type to the native SslError constant
                     val nativeError = when (errorTypeArg.ordinal) {
-                        0 -> 4
-                        1 -> 1
-                        2 -> 2
-                        3 -> 5
-                        4 -> 0
-                        5 -> 3
+                        0 -> SslError.SSL_DATE_INVALID
+                        1 -> SslError.SSL_EXPIRED
+                        2 -> SslError.SSL_IDMISMATCH
+                        3 -> SslError.SSL_INVALID
+                        4 -> SslError.SSL_NOTYETVALID
+                        5 -> SslError.SSL_UNTRUSTED
                         6 -> throw IllegalArgumentException("$errorTypeArg doesn't represent a native value.")
                         else -> -1
                     }

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.media.MediaCodec;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.StatFs;
 import android.os.SystemClock;
@@ -95,7 +96,7 @@ public final class MultiRoleHolder implements F.c_2, b0_2, S1.c_2, V2.l_2, d1.c_
      */
     public MultiRoleHolder(Context context) {
         this.kind = 19;
-        SharedPreferences preferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        SharedPreferences preferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         this.payload = preferences;
         File noBackupFilesDir = context.getNoBackupFilesDir();
         File noBackupFile = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
@@ -118,7 +119,7 @@ public final class MultiRoleHolder implements F.c_2, b0_2, S1.c_2, V2.l_2, d1.c_
             } catch (IOException e) {
                 // A failure to create the marker is only logged, at debug level, and the
                 // preferences are kept.
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     String message = e.getMessage();
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + message);
                 }
@@ -574,7 +575,6 @@ public final class MultiRoleHolder implements F.c_2, b0_2, S1.c_2, V2.l_2, d1.c_
                     e3.a_2 service = (Y2.a_2) client.q();
                     Parcel parcel = Parcel.obtain();
                     parcel.writeInterfaceToken(service.e);
-                    int flag = e3.c_2.a;
                     W2.j_2 request = (W2.j_2) this.payload;
                     // A 0 or 1 marker precedes the request, so the receiver knows whether one
                     // follows.
@@ -585,9 +585,9 @@ public final class MultiRoleHolder implements F.c_2, b0_2, S1.c_2, V2.l_2, d1.c_
                         request.writeToParcel(parcel, 0);
                     }
                     try {
-                        // Flag 1 is FLAG_ONEWAY, so no reply parcel is read. The task completes
-                        // with null once the call is sent, not when the remote side finishes.
-                        service.d.transact(1, parcel, null, 1);
+                        // A one-way call reads no reply parcel. The task completes with null
+                        // once the call is sent, not when the remote side finishes.
+                        service.d.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
                     } finally {
                         parcel.recycle();
                     }

@@ -226,7 +226,7 @@ public final class DispatchTask implements Runnable {
             case 14:
                 ((ProfileInstallerInitializer) this.target).getClass();
                 Handler mainHandler = S1.h_2.a(Looper.getMainLooper());
-                int nextInt = new Random().nextInt(Math.max(1000, 1));
+                int nextInt = new Random().nextInt(1000);
                 mainHandler.postDelayed(new S1.e_2((Context) this.payload, 0),
                         nextInt + 5000);
                 return;

@@ -154,7 +154,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 5: {
                 // Raise the thread priority before running the wrapped task.
-                android.os.Process.setThreadPriority(-16);
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_AUDIO);
                 ((Runnable) this.target).run();
                 return;
             }
