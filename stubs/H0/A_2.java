@@ -6,7 +6,6 @@ import android.os.Build;
 import java.util.Locale;
 
 public final class A_2 {
-    public static final int a = Build.VERSION.SDK_INT;
     public static final String c = Build.MANUFACTURER;
     public static final String d = Build.MODEL;
 

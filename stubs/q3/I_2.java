@@ -5,7 +5,6 @@ import java.util.AbstractList;
 import java.util.Collection;
 
 public abstract class I_2 extends AbstractList<Object> {
-    public static final G_2 o = new G_2(new Object[0]);
 
     public static I_2 p(Collection<?> source) {
         return source instanceof I_2 ? (I_2) source : new b0_2(source.toArray());

@@ -44,16 +44,13 @@ import java.security.KeyPairGenerator;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
-import q3.G_2;
 import q3.I_2;
-import q3.b0_2;
 
 import w.Y_2;
 import w.e0_2;
@@ -80,18 +77,11 @@ public final class GmsBridge implements
 		h4.c_2 result = new h4.c_2(this, 11);
 		new ChannelSender(binaryMessenger, "flutter/deferredcomponent", u.a, null).W(result);
 		B_2.T().getClass();
-		new HashMap<>();
 	}
 	
 	public GmsBridge()
 	{
 		type = 7;
-		
-		G_2
-				emptySet = I_2.o;
-		
-		b0_2
-				emptySparseArray = b0_2.r;
 	}
 	
 	public static byte[] marshallBundles(I_2 bundles,

@@ -6,7 +6,6 @@ import app.messaging.PayloadCodec;
 import app.messaging.ReplyCallback;
 
 public final class ChannelSender {
-    public static final Object Companion = new Object();
     public final MessagePort messenger;
     public final String name;
     public final PayloadCodec codec;

@@ -135,10 +135,9 @@ class MultiFunctionHandler(
     }
 
     override fun execute(): Any? {
-        val target = arg
         return when (kind) {
             2 -> {
-                val store = target as EventStore
+                val store = arg as EventStore
                 val builder = MetricsBuilder()
                 builder.window = null
                 builder.sourceMetrics = ArrayList()
@@ -147,7 +146,7 @@ class MultiFunctionHandler(
                 val metricsBySource = HashMap<Any?, Any?>()
                 val database = store.database()
                 database.beginTransaction()
-                val metrics = try {
+                try {
                     val result = EventStore.tryWithCursor(
                         database.rawQuery(
                             "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
@@ -160,15 +159,14 @@ class MultiFunctionHandler(
                 } finally {
                     database.endTransaction()
                 }
-                metrics
             }
 
             3 -> {
-                val store = target as EventStore
+                val store = arg as EventStore
                 val cutoff = store.clock.o() - store.config.maxEventAge
                 val database = store.database()
                 database.beginTransaction()
-                val deleted = try {
+                try {
                     val selectionArgs = arrayOf(cutoff.toString())
                     val cursor = database.rawQuery(
                         "SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
@@ -189,11 +187,10 @@ class MultiFunctionHandler(
                 } finally {
                     database.endTransaction()
                 }
-                deleted
             }
 
             4 -> {
-                val store = (target as UploadTask).eventStore as EventStore
+                val store = (arg as UploadTask).eventStore as EventStore
                 val database = store.database()
                 database.beginTransaction()
                 try {
@@ -208,7 +205,7 @@ class MultiFunctionHandler(
             }
 
             else -> {
-                val rescheduler = target as StartupRescheduler
+                val rescheduler = arg as StartupRescheduler
                 for (context in (rescheduler.eventStore as EventStore).inTransaction(QueryFunction(9)) as Iterable<SendContext>) {
                     rescheduler.scheduler.schedule(context, 1, false)
                 }
@@ -258,10 +255,9 @@ class MultiFunctionHandler(
     }
 
     override fun onMessage(message: Any?, reply: Reply) {
-        val target = arg
         when (kind) {
             16 -> {
-                val api = target as ProxyApi
+                val api = arg as ProxyApi
                 val args = message as List<Any?>
                 val identifierArg = args[0] as Long
                 var wrapped: List<Any?>
@@ -275,7 +271,7 @@ class MultiFunctionHandler(
             }
 
             17 -> {
-                val api = target as ChannelProxyApi
+                val api = arg as ChannelProxyApi
                 val args = message as List<Any?>
                 val identifierArg = args[0] as Long
                 val nameArg = args[1] as String
@@ -290,7 +286,7 @@ class MultiFunctionHandler(
             }
 
             18 -> {
-                val api = target as ProxyApi
+                val api = arg as ProxyApi
                 val args = message as List<Any?>
                 val sslErrorArg = args[0] as SslError
                 val errorTypeArg = args[1] as SslErrorType
@@ -315,7 +311,7 @@ class MultiFunctionHandler(
             }
 
             else -> {
-                val api = target as ProxyApi
+                val api = arg as ProxyApi
                 val args = message as List<Any?>
                 val identifierArg = args[0] as Long
                 var wrapped: List<Any?>
@@ -331,11 +327,10 @@ class MultiFunctionHandler(
     }
 
     override fun onComplete(task: PendingTask) {
-        val target = arg
         when (kind) {
             6 -> {
                 val succeeded = task.isSuccessful()
-                val callback = target as ResultCallback
+                val callback = arg as ResultCallback
                 if (succeeded) {
                     val result = task.getResult()
                     when (callback.kind) {
@@ -417,9 +412,9 @@ class MultiFunctionHandler(
                 }
             }
 
-            28 -> WakeLockHelper.release(target as Intent)
+            28 -> WakeLockHelper.release(arg as Intent)
 
-            else -> (target as PendingIntentTask).completion.b(null)
+            else -> (arg as PendingIntentTask).completion.b(null)
         }
     }
 

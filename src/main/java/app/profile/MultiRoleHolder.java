@@ -1,7 +1,5 @@
 package app.profile;
 
-import H0.A_2;
-
 import N0.q_2;
 
 import app.recording.RecorderCore;
@@ -54,7 +52,6 @@ import java.util.UUID;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import q3.C_2;
-import q3.G_2;
 import q3.I_2;
 import q3.r_2;
 
@@ -304,9 +301,7 @@ public final class MultiRoleHolder implements F.c_2, b0_2, S1.c_2, V2.l_2, d1.c_
                 R0.e_2 holder = (R0.e_2) this.payload;
                 // Codec failures are reported with 1, all other throwables with 0.
                 if (th instanceof MediaCodec.CodecException) {
-                    app.video.EncoderSettings listener = (app.video.EncoderSettings) holder.o;
-                    MediaCodec.CodecException codecException = (MediaCodec.CodecException) th;
-                    listener.b(1, codecException.getMessage(), codecException);
+                    ((app.video.EncoderSettings) holder.o).b(1, th.getMessage(), th);
                 } else {
                     ((app.video.EncoderSettings) holder.o).b(0, th.getMessage(), th);
                 }
@@ -423,7 +418,6 @@ public final class MultiRoleHolder implements F.c_2, b0_2, S1.c_2, V2.l_2, d1.c_
         // A repeated key appends to its existing list rather than replacing it. A new key starts a
         // list sized for 4.
         if (values == null) {
-            G_2 emptyList = I_2.o;
             r_2.e(4, "expectedSize");
             values = new q3.F_2(4);
             q3.v_2 currentHeaders = (q3.v_2) builder.n;
@@ -455,7 +449,6 @@ public final class MultiRoleHolder implements F.c_2, b0_2, S1.c_2, V2.l_2, d1.c_
     public void addHeaders(List<String> list) {
         for (int i = 0; i < list.size(); i++) {
             String header = list.get(i);
-            int sdkInt = A_2.a;
             // The limit of 2 splits only at the first colon, so later colons stay in the value.
             // "Range: npt=0:10" gives "Range" and "npt=0:10". Entries without a colon are skipped.
             String[] splitHeader = header.split(":\\s?", 2);

@@ -67,7 +67,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import q3.I_2;
 import q3.b0_2;
@@ -100,7 +99,7 @@ public final class DispatchTask implements Runnable {
             case 4:
             case 5:
             case 6:
-                java.lang.Throwable throwable = (android.media.MediaCodec.CodecException) payload;
+                Throwable throwable = (android.media.MediaCodec.CodecException) payload;
                 state.b(1, throwable.getMessage(), throwable);
                 return;
             default:
@@ -125,7 +124,6 @@ public final class DispatchTask implements Runnable {
                 synchronized (monitor) {
                 }
                 H_2 pipeline = dispatcher.b;
-                int sdkInt = A_2.a;
                 app.media.EventCollector collector = pipeline.a.r;
                 collector.sendEvent(collector.I((F_2) collector.q.e),
                         1013, new app.media.EventAction(14));
@@ -172,7 +170,7 @@ public final class DispatchTask implements Runnable {
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy);
                 }
-                ((java.lang.Runnable) this.payload).run();
+                ((Runnable) this.payload).run();
                 return;
             case 6:
                 Callable callable = (Callable) this.target;
@@ -186,7 +184,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
             case 7:
-                java.lang.Runnable runnable = (java.lang.Runnable) this.payload;
+                Runnable runnable = (Runnable) this.payload;
                 ((E.l_2) this.target).execute(runnable);
                 return;
             case 8:
@@ -238,7 +236,7 @@ public final class DispatchTask implements Runnable {
                 objArr[0] = channel;
                 h5.h_2.e((String) this.payload,
                         "messageArg");
-                objArr[1] = (String) this.payload;
+                objArr[1] = this.payload;
                 A.q_2 api = registrar.registrar;
                 api.getClass();
                 app.messaging.PayloadCodec codec = api.l();
@@ -310,7 +308,6 @@ public final class DispatchTask implements Runnable {
                 I_2 lines = (I_2) this.payload;
                 X0.m_2 client = (X0.m_2) store.p;
                 client.getClass();
-                Pattern requestPattern = X0.z_2.a;
                 if (X0.z_2.b.matcher((CharSequence) lines.get(0)).matches()) {
                     // Response to a request sent earlier
                     Matcher matcher = X0.z_2.b.matcher((CharSequence) lines.get(0));
@@ -461,7 +458,6 @@ public final class DispatchTask implements Runnable {
                     H0.a_2.e(replyHeaders.c("CSeq") != null);
                     q3.F_2 builder = new q3.F_2();
                     int replyStatus = reply.n;
-                    Integer statusCode = replyStatus;
                     String reason;
                     switch (replyStatus) {
                         case 200:
@@ -509,7 +505,7 @@ public final class DispatchTask implements Runnable {
                         default:
                             throw new IllegalArgumentException();
                     }
-                    builder.c(A_2.o("%s %s %s", "RTSP/1.0", statusCode, reason));
+                    builder.c(A_2.o("%s %s %s", "RTSP/1.0", replyStatus, reason));
                     q3.J_2 headerMap = replyHeaders.a();
                     Iterator iterator = headerMap.e().m_3();
                     while (iterator.hasNext()) {
@@ -602,9 +598,8 @@ public final class DispatchTask implements Runnable {
                         Y.m_2 callback;
                         Executor executor;
                         synchronized (encoderCallback.l.b) {
-                            EncoderSettings codecState2 = encoderCallback.l;
-                            callback = codecState2.t;
-                            executor = codecState2.u;
+                            callback = codecState.t;
+                            executor = codecState.u;
                         }
                         try {
                             executor.execute(

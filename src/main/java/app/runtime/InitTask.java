@@ -29,8 +29,7 @@ public final class InitTask implements Runnable {
     @Override
     public void run() {
         initializer.getClass();
-        Context context = r_2.b;
-        config.c(context);
+        config.c(r_2.b);
         Context appContext = r_2.b;
         s_2 completionTask = new s_2(
                 initializer, config, listener, timeout);

@@ -242,7 +242,6 @@ public final class TaskRunnable implements Runnable {
                 // FirebaseMessaging's k() is called only while auto-init is enabled in the
                 // settings.
                 if (settings.isEnabled()) {
-                    MultiRoleHolder multiRoleHolder = FirebaseMessaging.l;
                     ((FirebaseMessaging) settings.owner).k();
                     return;
                 }
@@ -312,11 +311,9 @@ public final class TaskRunnable implements Runnable {
                         if (identifier != null) {
                             tracker.weakRefs.remove(identifier);
                             tracker.strongRefs.remove(identifier);
-                            long longValue = identifier.longValue();
                             TargetRef apiRef = (TargetRef) tracker.apiRef;
-                            IdentifierCallback callback = new IdentifierCallback(longValue, 1);
+                            IdentifierCallback callback = new IdentifierCallback(identifier, 1);
                             ApiRegistrar registrar = (ApiRegistrar) apiRef.target;
-                            Object companion = ChannelSender.Companion;
                             PayloadCodec codec = (PayloadCodec) ApiRegistrar.codecHolder.get();
                             MessagePort messenger = registrar.messenger;
                             // The identifier is sent as a one-element list so the other side drops
