@@ -3,7 +3,6 @@ package app.multiplex
 import android.content.Intent
 import android.net.http.SslError
 import android.os.Bundle
-import android.support.v4.media.session.b_2
 import android.util.Log
 import android.view.View
 import android.webkit.WebStorage
@@ -265,7 +264,7 @@ class MultiFunctionHandler(
                     (api.registrar.instanceManager as InstanceManager).attach(identifierArg, ProxyCallback(api))
                     wrapped = listOf(null)
                 } catch (exception: Throwable) {
-                    wrapped = b_2.y(exception)
+                    wrapped = ErrorLists.fromException(exception)
                 }
                 reply.send(wrapped)
             }
@@ -280,7 +279,7 @@ class MultiFunctionHandler(
                     (api.registrar.instanceManager as InstanceManager).attach(identifierArg, NamedCallback(nameArg, api))
                     wrapped = listOf(null)
                 } catch (exception: Throwable) {
-                    wrapped = b_2.y(exception)
+                    wrapped = ErrorLists.fromException(exception)
                 }
                 reply.send(wrapped)
             }
@@ -305,7 +304,7 @@ class MultiFunctionHandler(
                     }
                     wrapped = listOf(sslErrorArg.hasError(nativeError))
                 } catch (exception: Throwable) {
-                    wrapped = b_2.y(exception)
+                    wrapped = ErrorLists.fromException(exception)
                 }
                 reply.send(wrapped)
             }
@@ -319,7 +318,7 @@ class MultiFunctionHandler(
                     (api.registrar.instanceManager as InstanceManager).attach(identifierArg, WebStorage.getInstance())
                     wrapped = listOf(null)
                 } catch (exception: Throwable) {
-                    wrapped = b_2.y(exception)
+                    wrapped = ErrorLists.fromException(exception)
                 }
                 reply.send(wrapped)
             }

@@ -502,7 +502,7 @@ public final class MultiRoleHolder implements F.c_2, b0_2, S1.c_2, V2.l_2, d1.c_
                 throw new AssertionError("Unknown OutputOptions: " + outputOptions);
             }
             File parentFile = outputOptions.b.c.getParentFile();
-            h5.h_2.b(parentFile);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(parentFile);
             String path = parentFile.getPath();
             availableBytes = new StatFs(path).getAvailableBytes();
         } catch (RuntimeException e) {

@@ -230,20 +230,20 @@ public final class DispatchTask implements Runnable {
                 return;
             case 15:
                 Q.g_2 replyCallback = new Q.g_2(1);
-                Object[] objArr = new Object[2];
+                Object[] args = new Object[2];
                 app.webview.NamedCallback channel = (app.webview.NamedCallback) this.target;
                 app.webview.ChannelProxyApi registrar = channel.b;
-                objArr[0] = channel;
-                h5.h_2.e((String) this.payload,
+                args[0] = channel;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) this.payload,
                         "messageArg");
-                objArr[1] = this.payload;
+                args[1] = this.payload;
                 A.q_2 api = registrar.registrar;
                 api.getClass();
                 app.messaging.PayloadCodec codec = api.l();
                 new ChannelSender((app.messaging.MessagePort) api.n,
                         "dev.flutter.pigeon.webview_flutter_android.JavaScriptChannel.postMessage",
                         codec, null).send(
-                        X4.f.D(objArr),
+                        kotlin.collections.CollectionsKt.listOf(args),
                         new T0.b_2(replyCallback, 16));
                 return;
             case 16:
