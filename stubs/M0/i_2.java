@@ -54,7 +54,7 @@ public final class i_2 {
         if (client.A != null && client.w != null) {
             headers.addHeader("Authorization", client.A.e(client.w, uri, method));
         }
-        n_2 built = headers.createHelper();
+        n_2 built = headers.buildHeaders();
         B_2 request = new B_2(uri, method, built, body);
         m_2.i(client).put(Integer.parseInt(built.c("CSeq")), request);
         o = request;

@@ -112,11 +112,11 @@ public final class GmsBridge implements
 		
 		parcel.writeBundle(rootBundle);
 		
-		byte[] c = parcel.marshall();
+		byte[] marshalled = parcel.marshall();
 		
 		parcel.recycle();
 		
-		return c;
+		return marshalled;
 	}
 	
 	public static final GoogleCertificate findMatchingCertificate(PackageInfo packageInfo, GoogleCertificate... knownCertificates) {
@@ -126,10 +126,10 @@ public final class GmsBridge implements
 				Log.w("GoogleSignatureVerifier", "Package has more than one signature.");
 				return null;
 			}
-			byte[] byArray = packageInfo.signatures[0].toByteArray();
-			ByteArrayCertificate newGoogleCertificate = new ByteArrayCertificate(byArray);
+			byte[] certBytes = packageInfo.signatures[0].toByteArray();
+			ByteArrayCertificate certificate = new ByteArrayCertificate(certBytes);
 			for (int i = 0; i < knownCertificates.length; ++i) {
-				if (knownCertificates[i].equals(newGoogleCertificate)) {
+				if (knownCertificates[i].equals(certificate)) {
 					return knownCertificates[i];
 				}
 			}
@@ -141,15 +141,15 @@ public final class GmsBridge implements
 	{
 		// Play Store and Play services accept every known certificate only when installed as system apps;
 		// otherwise only the first one is accepted.
-		boolean flag = true;
+		boolean trustAllKnown = true;
 		if (packageInfo != null
 				&& ("com.android.vending".equals(packageInfo.packageName)
 					|| "com.google.android.gms".equals(packageInfo.packageName))) {
 			ApplicationInfo applicationInfo = packageInfo.applicationInfo;
-			flag = applicationInfo != null && (applicationInfo.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) != 0;
+			trustAllKnown = applicationInfo != null && (applicationInfo.flags & (ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP)) != 0;
 		}
 		
-		return packageInfo != null && packageInfo.signatures != null && (flag ? findMatchingCertificate(packageInfo, KnownCertificates.knownCertificates) : findMatchingCertificate(packageInfo, KnownCertificates.knownCertificates[0])) != null;
+		return packageInfo != null && packageInfo.signatures != null && (trustAllKnown ? findMatchingCertificate(packageInfo, KnownCertificates.knownCertificates) : findMatchingCertificate(packageInfo, KnownCertificates.knownCertificates[0])) != null;
 	}
 	
 	@Override
@@ -198,8 +198,8 @@ public final class GmsBridge implements
 						exif = new D.i_2(new z0.g_2(inputStream));
 						image.c()[0].c().rewind();
 					}
-					catch (IOException v_0) {
-						throw new Y_2("Failed to extract EXIF data.", v_0);
+					catch (IOException e) {
+						throw new Y_2("Failed to extract EXIF data.", e);
 					}
 				} else {
 					exif = null;
@@ -247,29 +247,29 @@ public final class GmsBridge implements
 					
 					rotationMatrix.postConcat(matrix);
 					
-					x_2 processingNeeded;
+					x_2 captureResult;
 					
 					if (image.d() instanceof G.c_2)
-						processingNeeded = ((G.c_2)
+						captureResult = ((G.c_2)
 								image.d()).a;
 					else {
-						processingNeeded = new GmsBridge(5);
+						captureResult = new GmsBridge(5);
 					}
 					
 					return new L.b_2(image,
 							exif, image.o(), rotatedSize, cropRect, exifRotation,
-							rotationMatrix, processingNeeded);
+							rotationMatrix, captureResult);
 				}
 				
 				Rect cropRect = processingRequest.d;
 				
-				x_2 processingNeeded;
+				x_2 captureResult;
 				
 				if (image.d() instanceof G.c_2)
-					processingNeeded = ((G.c_2)
+					captureResult = ((G.c_2)
 							image.d()).a;
 				else {
-					processingNeeded = new GmsBridge(5);
+					captureResult = new GmsBridge(5);
 				}
 				
 				int rotationDegrees = processingRequest.e;
@@ -282,7 +282,7 @@ public final class GmsBridge implements
 					p0.d_2.e(exif, "JPEG image must have Exif.");
 				
 				return new L.b_2(image, exif, image.o(), size, cropRect, rotationDegrees,
-						rotationMatrix, processingNeeded);
+						rotationMatrix, captureResult);
 			}
 			
 			default: {

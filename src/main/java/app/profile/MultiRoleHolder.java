@@ -195,22 +195,22 @@ public final class MultiRoleHolder implements F.c_2, b0_2, S1.c_2, V2.l_2, d1.c_
     }
 
     public void prepareTracks() {
-        R0.m_2 exoPlayerImpl = (R0.m_2) this.payload;
+        R0.m_2 mergingPeriod = (R0.m_2) this.payload;
         // Each call decrements the pending count. Only the call that brings it to zero or below
         // builds the track list.
-        if (--exoPlayerImpl.E_3 > 0) {
+        if (--mergingPeriod.E_3 > 0) {
             return;
         }
         // The first pass sums group counts to size the array exactly. The second fills it in
         // period order. Periods with 2 and 3 groups give 5 slots, filled 0-1 then 2-4.
         int trackCount = 0;
-        for (s_2 period : exoPlayerImpl.G) {
+        for (s_2 period : mergingPeriod.G) {
             period.a();
             trackCount += period.V.a;
         }
         E0.Y_2[] trackGroups = new E0.Y_2[trackCount];
         int trackIndex = 0;
-        for (s_2 period : exoPlayerImpl.G) {
+        for (s_2 period : mergingPeriod.G) {
             period.a();
             int groupCount = period.V.a;
             for (int i = 0; i < groupCount; i++) {
@@ -219,9 +219,9 @@ public final class MultiRoleHolder implements F.c_2, b0_2, S1.c_2, V2.l_2, d1.c_
                 trackIndex++;
             }
         }
-        exoPlayerImpl.F = new k0(trackGroups);
+        mergingPeriod.F = new k0(trackGroups);
         // The listener is notified only after F is assigned.
-        exoPlayerImpl.D.e(exoPlayerImpl);
+        mergingPeriod.D.e(mergingPeriod);
     }
 
     public void onStateChanged(Q0.e_2 state) {
@@ -462,8 +462,8 @@ public final class MultiRoleHolder implements F.c_2, b0_2, S1.c_2, V2.l_2, d1.c_
 
     @Override
     public void l(c0_2 source) {
-        R0.m_2 exoPlayerImpl = (R0.m_2) this.payload;
-        exoPlayerImpl.D.l(exoPlayerImpl);
+        R0.m_2 mergingPeriod = (R0.m_2) this.payload;
+        mergingPeriod.D.l(mergingPeriod);
     }
 
     @Override
@@ -471,7 +471,7 @@ public final class MultiRoleHolder implements F.c_2, b0_2, S1.c_2, V2.l_2, d1.c_
         ((h1.l_2) payload).K0(0, 1);
     }
 
-    public n_2 createHelper() {
+    public n_2 buildHeaders() {
         return new n_2(this);
     }
 

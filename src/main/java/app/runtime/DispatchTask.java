@@ -119,9 +119,9 @@ public final class DispatchTask implements Runnable {
                 return;
             case 1:
                 q_2 dispatcher = (q_2) this.target;
-                app.multiplex.FrameCounters monitor = (app.multiplex.FrameCounters) this.payload;
+                app.multiplex.FrameCounters counters = (app.multiplex.FrameCounters) this.payload;
                 dispatcher.getClass();
-                synchronized (monitor) {
+                synchronized (counters) {
                 }
                 H_2 pipeline = dispatcher.b;
                 app.media.EventCollector collector = pipeline.a.r;
@@ -299,14 +299,14 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
             case 19:
-                double d = ((app.audio.AudioInput) this.target).t;
+                double amplitude = ((app.audio.AudioInput) this.target).t;
                 ((app.recording.RecorderCore) ((r_2) this.payload).p)
-                        .e0 = d;
+                        .e0 = amplitude;
                 return;
             case 20:
-                r_2 store = (r_2) this.target;
+                r_2 messageListener = (r_2) this.target;
                 I_2 lines = (I_2) this.payload;
-                X0.m_2 client = (X0.m_2) store.p;
+                X0.m_2 client = (X0.m_2) messageListener.p;
                 client.getClass();
                 if (X0.z_2.b.matcher((CharSequence) lines.get(0)).matches()) {
                     // Response to a request sent earlier
@@ -392,13 +392,13 @@ public final class DispatchTask implements Runnable {
                                     case 12:
                                         break;
                                     case 2:
-                                        store.E(new r_2(28, responseHeaders, G_2.a((String) response.p), false));
+                                        messageListener.E(new r_2(28, responseHeaders, G_2.a((String) response.p), false));
                                         break;
                                     case 4:
-                                        store.F(new app.profile.MultiRoleHolder(X0.z_2.b(responseHeaders.c("Public"))));
+                                        messageListener.F(new app.profile.MultiRoleHolder(X0.z_2.b(responseHeaders.c("Public"))));
                                         break;
                                     case 5:
-                                        store.G();
+                                        messageListener.G();
                                         break;
                                     case 6: {
                                         String range = responseHeaders.c("Range");
@@ -410,7 +410,7 @@ public final class DispatchTask implements Runnable {
                                         } catch (L_2 e) {
                                             trackInfos = I_2.s();
                                         }
-                                        store.H(new X0.A_2(timing, trackInfos));
+                                        messageListener.H(new X0.A_2(timing, trackInfos));
                                         break;
                                     }
                                     case 10: {
@@ -420,7 +420,7 @@ public final class DispatchTask implements Runnable {
                                             throw L_2.b("Missing mandatory session or transport header", null);
                                         }
                                         J_2 sessionHeader = X0.z_2.c(session);
-                                        store.I(new R0.e_2(sessionHeader, 8));
+                                        messageListener.I(new R0.e_2(sessionHeader, 8));
                                         break;
                                     }
                                     default:
@@ -446,14 +446,14 @@ public final class DispatchTask implements Runnable {
                     List headerLines = lines.subList(1, blankIndex);
                     app.profile.MultiRoleHolder headersBuilder = new app.profile.MultiRoleHolder(9);
                     headersBuilder.addHeaders(headerLines);
-                    X0.n_2 requestHeaders = headersBuilder.createHelper();
+                    X0.n_2 requestHeaders = headersBuilder.buildHeaders();
                     new p3.f(X0.z_2.h, 0).b(lines.subList(blankIndex + 1, lines.size()));
                     String cseqText = requestHeaders.c("CSeq");
                     cseqText.getClass();
                     int cseq = Integer.parseInt(cseqText);
                     M0.i_2 sender = client.t;
                     X0.m_2 owner = (X0.m_2) sender.p;
-                    M0.i_2 reply = new M0.i_2(405, new app.profile.MultiRoleHolder(owner.p, cseq, owner.x).createHelper(), "");
+                    M0.i_2 reply = new M0.i_2(405, new app.profile.MultiRoleHolder(owner.p, cseq, owner.x).buildHeaders(), "");
                     X0.n_2 replyHeaders = (X0.n_2) reply.o;
                     H0.a_2.e(replyHeaders.c("CSeq") != null);
                     q3.F_2 builder = new q3.F_2();

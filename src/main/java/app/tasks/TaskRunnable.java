@@ -159,8 +159,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 6: {
-                InstanceManager tracker = (InstanceManager) this.target;
-                tracker.stop();
+                InstanceManager manager = (InstanceManager) this.target;
+                manager.stop();
                 return;
             }
             case 7: {
@@ -292,26 +292,26 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 23: {
-                InstanceManager tracker = (InstanceManager) this.target;
+                InstanceManager manager = (InstanceManager) this.target;
                 // Once stop() has set stopped, this pass does nothing and does not reschedule
                 // itself.
-                if (!tracker.stopped) {
+                if (!manager.stopped) {
                     // Drop the ids of collected instances, then schedule the next pass.
                     while (true) {
-                        WeakReference reference = (WeakReference) tracker.referenceQueue.poll();
+                        WeakReference reference = (WeakReference) manager.referenceQueue.poll();
                         if (reference == null) {
                             // Rescheduling happens only after the queue is drained, so each pass
                             // clears every reference collected so far.
-                            tracker.handler.postDelayed((TaskRunnable) tracker.cleanupTask, tracker.cleanupDelayMs);
+                            manager.handler.postDelayed((TaskRunnable) manager.cleanupTask, manager.cleanupDelayMs);
                             return;
                         }
-                        Map referenceIds = tracker.finalizers;
+                        Map referenceIds = manager.finalizers;
                         Long identifier = (Long) referenceIds.remove(reference);
                         // References without a recorded id are skipped.
                         if (identifier != null) {
-                            tracker.weakRefs.remove(identifier);
-                            tracker.strongRefs.remove(identifier);
-                            TargetRef apiRef = (TargetRef) tracker.apiRef;
+                            manager.weakRefs.remove(identifier);
+                            manager.strongRefs.remove(identifier);
+                            TargetRef apiRef = (TargetRef) manager.apiRef;
                             IdentifierCallback callback = new IdentifierCallback(identifier, 1);
                             ApiRegistrar registrar = (ApiRegistrar) apiRef.target;
                             PayloadCodec codec = (PayloadCodec) ApiRegistrar.codecHolder.get();

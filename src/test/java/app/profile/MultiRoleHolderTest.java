@@ -29,7 +29,7 @@ public class MultiRoleHolderTest {
     public void rtspHeadersAreNormalizedTrimmedAndAppended() {
         var builder = new MultiRoleHolder("Agent", 3, null);
         builder.addHeaders(List.of("transport:  RTP/AVP ", "Range: npt=0:10", "no colon", "TRANSPORT: second"));
-        var headers = builder.createHelper();
+        var headers = builder.buildHeaders();
         assertEquals("3", headers.c("CSeq"));
         assertEquals("Agent", headers.c("User-Agent"));
         assertEquals("npt=0:10", headers.c("Range"));

@@ -44,7 +44,7 @@ public class DispatchTaskTest {
         for (int m : methods) {
             var h = new MultiRoleHolder(9);
             h.addHeaders(l(header));
-            c.t.o = new X0.B_2(c.u, m, h.createHelper(), "");
+            c.t.o = new X0.B_2(c.u, m, h.buildHeaders(), "");
             c.t.l();
         }
     }
