@@ -38,14 +38,14 @@ public final class AvailabilityHandler extends e3.f {
         
         Intent intent = availability.a(status, appContext, "n");
         
-        PendingIntent intent2;
+        PendingIntent pendingIntent;
         if (intent == null) {
-            intent2 = null;
+            pendingIntent = null;
         } else {
-            intent2 = PendingIntent
+            pendingIntent = PendingIntent
             	.getActivity(appContext, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         }
         
-        availability.f(appContext, status, intent2);
+        availability.f(appContext, status, pendingIntent);
     }
 }

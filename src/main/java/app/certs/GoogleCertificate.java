@@ -36,13 +36,13 @@ public abstract class GoogleCertificate extends e3.b_2 implements q_2 {
 	
 	@Override
 	public final boolean equals(Object object) {
-		if (object != null && object instanceof q_2) {
-			q_2 other = (q_2) object;
-			if (((GoogleCertificate) other).bytesHash != this.bytesHash) {
+		if (object instanceof q_2) {
+			GoogleCertificate other = (GoogleCertificate) object;
+			if (other.bytesHash != this.bytesHash) {
 				return false;
 			}
 			
-			byte[] otherBytes = ((GoogleCertificate) other).getCertificateBytes();
+			byte[] otherBytes = other.getCertificateBytes();
 			
 			byte[] unwrapped = new d3.a_2(otherBytes).d;
 			return Arrays.equals(this.getCertificateBytes(), unwrapped);

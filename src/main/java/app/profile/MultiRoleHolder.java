@@ -318,16 +318,9 @@ public final class MultiRoleHolder implements F.c_2, b0_2, S1.c_2, V2.l_2, d1.c_
         ArrayList entries = popup.u;
         int entryCount = entries.size();
         int index = -1;
-        int i = 0;
-        while (true) {
-            if (i < entryCount) {
-                if (menu == ((h.f) entries.get(i)).b) {
-                    index = i;
-                    break;
-                } else {
-                    i = i + 1;
-                }
-            } else {
+        for (int i = 0; i < entryCount; i++) {
+            if (menu == ((h.f) entries.get(i)).b) {
+                index = i;
                 break;
             }
         }

@@ -15,30 +15,15 @@ public final class NoOpCallback extends ChannelCallback {
         this.level = level;
     }
 
-    private final void ignoreCancelled(int channelId) {}
-
-    private final void ignoreCompleted(int channelId, ChannelEvent event) {}
-
-    private final void ignoreFailed(int channelId, ChannelFailure error) {}
-
     @Override
     public void onCancelled(int channelId) {
-        switch (level) {
-            case 0:
-        }
     }
 
     @Override
     public void onCompleted(int channelId, ChannelEvent event) {
-        switch (level) {
-            case 0:
-        }
     }
 
     @Override
     public void onFailed(int channelId, ChannelFailure error) {
-        switch (level) {
-            case 0:
-        }
     }
 }

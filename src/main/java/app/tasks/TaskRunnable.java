@@ -80,7 +80,6 @@ public final class TaskRunnable implements Runnable {
     public final Object target;
     public final int taskId;
 
-    // Constructor 1: taskId = 25
     public TaskRunnable(OwnerRef target, boolean flag) {
         // The flag is not stored. A task built this way always takes id 25, which only checks that
         // the OwnerRef is not null.
@@ -88,7 +87,6 @@ public final class TaskRunnable implements Runnable {
         this.target = target;
     }
 
-    // Constructor 2: taskId = parameter
     public TaskRunnable(Object target, int taskId) {
         // Any id outside 0 to 28 falls to the default branch, so the target must then be a
         // ScheduledJob.
@@ -96,7 +94,6 @@ public final class TaskRunnable implements Runnable {
         this.target = target;
     }
 
-    // Constructor 3: taskId = 17
     public TaskRunnable(Map.Entry target, EntryMarker extra) {
         // The marker is not stored. Id 17 reads its settings from the entry's key.
         this.taskId = 17;
