@@ -376,38 +376,7 @@ class MultiFunctionHandler(
                         }
                     }
                 } else {
-                    val exception = task.getException()
-                    when (callback.kind) {
-                        0 -> {
-                            val list = ErrorLists.fromException(exception)
-                            callback.reply.send(list)
-                        }
-
-                        1 -> {
-                            val list = ErrorLists.fromException(exception)
-                            callback.reply.send(list)
-                        }
-
-                        2 -> {
-                            val list = ErrorLists.fromException(exception)
-                            callback.reply.send(list)
-                        }
-
-                        3 -> {
-                            val list = ErrorLists.fromException(exception)
-                            callback.reply.send(list)
-                        }
-
-                        4 -> {
-                            val list = ErrorLists.fromException(exception)
-                            callback.reply.send(list)
-                        }
-
-                        else -> {
-                            val list = ErrorLists.fromException(exception)
-                            callback.reply.send(list)
-                        }
-                    }
+                    callback.reply.send(ErrorLists.fromException(task.getException()))
                 }
             }
 
